@@ -82,9 +82,7 @@ public class DiceRoller extends JavaPlugin {
 				}
 				msg(sender, msges);
 
-				// Every branch returns false, so Bukkit also sends the command's usage text after
-				// these lines.
-				return false;
+				return true;
 			}
 
 			List<String> msges = new ArrayList<String>();
@@ -93,7 +91,7 @@ public class DiceRoller extends JavaPlugin {
 			}
 			msg(sender, msges);
 
-			return false;
+			return true;
 		}
 
 		return false;
