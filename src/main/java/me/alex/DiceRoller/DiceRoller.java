@@ -22,7 +22,6 @@ public class DiceRoller extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		saveDefaultConfig();
-		int tick = 0;
 		// Runs every 5 ticks, starting after 5. The field tick counts runs, so tick 20 falls at
 		// server tick 105. The task is never cancelled, so tick keeps growing after the last
 		// message.
